@@ -109,7 +109,7 @@ public class BrownBearEntity extends PolarBearEntity
 		this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 		this.field_70715_bh.func_75776_a(1, new BrownBearEntity.HurtByTargetGoal());
 		this.field_70715_bh.func_75776_a(2, new BrownBearEntity.AttackPlayerGoal());
-		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, 10, true, false, (p_233683_1_) -> {
+		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, (p_233683_1_) -> {
 			return this.func_233680_b_(p_233683_1_);
 		}));
 		this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, FoxEntity.class, 10, true, true, (Predicate)null));

@@ -88,10 +88,10 @@ public class Chesthead extends ZombieEntity {
             ItemStack chest = new ItemStack(Blocks.field_150486_ae, 1);
             EquipmentSlotType slot = EquipmentSlotType.HEAD;
             ((Chesthead) event.getEntity()).func_184201_a(slot, chest);
-            ((Chesthead) event.getEntity()).func_195064_c(new EffectInstance(Effects.field_76440_q, 3, Integer.MAX_VALUE, false, false));
-            ((Chesthead) event.getEntity()).func_195064_c(new EffectInstance(Effects.field_76444_x, 3, Integer.MAX_VALUE, false, false));
-            ((Chesthead) event.getEntity()).func_195064_c(new EffectInstance(Effects.field_180152_w, 2, Integer.MAX_VALUE, false, false));
-            ((Chesthead) event.getEntity()).func_195064_c(new EffectInstance(Effects.field_76420_g, 2, Integer.MAX_VALUE, false, false));
+            ((Chesthead) event.getEntity()).func_195064_c(new EffectInstance(Effects.field_76440_q, Integer.MAX_VALUE, 3, false, false));
+            ((Chesthead) event.getEntity()).func_195064_c(new EffectInstance(Effects.field_76444_x, Integer.MAX_VALUE, 3, false, false));
+            ((Chesthead) event.getEntity()).func_195064_c(new EffectInstance(Effects.field_180152_w, Integer.MAX_VALUE, 2, false, false));
+            ((Chesthead) event.getEntity()).func_195064_c(new EffectInstance(Effects.field_76420_g, Integer.MAX_VALUE, 2, false, false));
         }
     }
 

@@ -1,15 +1,13 @@
 package com.pelsatec.zombienation.client.renderer;
 
-import com.pelsatec.zombienation.entity.Zombie3;
+import com.pelsatec.zombienation.zombies.Zombie3;
 
 import javax.annotation.Nonnull;
 
-import net.minecraft.client.model.ZombieModel;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.entity.AbstractZombieRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.model.ZombieModel;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -20,18 +18,18 @@ public class ZombieRenderer3 extends AbstractZombieRenderer<Zombie3, ZombieModel
      * This one-argument form matches the renderer factory shape, so ZombieRenderer3::new can be
      * registered. It passes the same three layers as every renderer here.
      */
-    public ZombieRenderer3(EntityRendererProvider.Context manager) {
-        this(manager, ModelLayers.f_171223_, ModelLayers.f_171226_, ModelLayers.f_171227_);
+    public ZombieRenderer3(EntityRendererManager manager) {
+        this(manager, 0.0F, 0.5F, 1.0F);
     }
     /**
-     * Each layer is baked into its own ZombieModel. They are passed positionally as body, inner
+     * Each layer size goes into its own ZombieModel. They are passed positionally as body, inner
      * armour, then outer armour.
      */
-    public ZombieRenderer3(EntityRendererProvider.Context context, ModelLayerLocation bodyLayer, ModelLayerLocation innerArmorLayer, ModelLayerLocation outerArmorLayer) {
+    public ZombieRenderer3(EntityRendererManager context, float bodyLayer, float innerArmorLayer, float outerArmorLayer) {
         super(context,
-                new ZombieModel<>(context.m_174023_(bodyLayer)),
-                new ZombieModel<>(context.m_174023_(innerArmorLayer)),
-                new ZombieModel<>(context.m_174023_(outerArmorLayer)));
+                new ZombieModel<>(bodyLayer, false),
+                new ZombieModel<>(innerArmorLayer, true),
+                new ZombieModel<>(outerArmorLayer, true));
     }
 
     /**
@@ -39,7 +37,7 @@ public class ZombieRenderer3 extends AbstractZombieRenderer<Zombie3, ZombieModel
      */
     @Nonnull
     @Override
-    public ResourceLocation m_5478_(@Nonnull Zombie3 entity) {
+    public ResourceLocation func_110775_a(@Nonnull Zombie3 entity) {
         return new ResourceLocation("zombienation", "textures/entity/zombie/zombie_3.png");
     }
 }

@@ -1,0 +1,35 @@
+// Game stand-in, see README.
+package net.minecraft.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.gen.Heightmap;
+
+public class EntitySpawnPlacementRegistry {
+    private static final Map<EntityType<?>, IPlacementPredicate<?>> REGISTRY = new HashMap<>();
+    private static final Map<EntityType<?>, PlacementType> PLACEMENTS = new HashMap<>();
+
+    public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placement, Heightmap.Type heightmap, IPlacementPredicate<T> predicate) {
+        REGISTRY.put(type, predicate);
+        PLACEMENTS.put(type, placement);
+    }
+
+    public static PlacementType getPlacementType(EntityType<?> type) { return PLACEMENTS.getOrDefault(type, PlacementType.NO_RESTRICTIONS); }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
+        IPlacementPredicate<T> predicate = (IPlacementPredicate<T>) REGISTRY.get(type);
+        return predicate == null || predicate.test(type, world, reason, pos, random);
+    }
+
+    public enum PlacementType {
+        ON_GROUND, IN_WATER, NO_RESTRICTIONS
+    }
+
+    public interface IPlacementPredicate<T extends Entity> {
+        boolean test(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random);
+    }
+}

@@ -1,0 +1,8 @@
+// Game stand-in, see README.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.AnimalEntity;
+
+public class FollowParentGoal extends Goal {
+    public FollowParentGoal(AnimalEntity animal, double speed) {}
+}

@@ -1,0 +1,8 @@
+// Game stand-in, see README.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LookRandomlyGoal extends Goal {
+    public LookRandomlyGoal(MobEntity mob) {}
+}

@@ -1,0 +1,6 @@
+// Game stand-in, see README.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+    MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

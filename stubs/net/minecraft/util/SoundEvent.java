@@ -1,0 +1,8 @@
+// Game stand-in, see README.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+    public SoundEvent(ResourceLocation name) {}
+}
