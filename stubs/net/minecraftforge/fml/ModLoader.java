@@ -151,7 +151,7 @@ public class ModLoader {
             ClassNode node = new ClassNode();
             read(loader, targetName).accept(node, 0);
             for (MethodNode method : mapped.methods) {
-                if (annotation(method.invisibleAnnotations, "Lorg/spongepowered/asm/mixin/Overwrite;") == null) continue;
+                if (annotation(method.visibleAnnotations, "Lorg/spongepowered/asm/mixin/Overwrite;") == null) continue;
                 for (MethodNode old : node.methods) {
                     if (!old.name.equals(method.name) || !old.desc.equals(method.desc)) continue;
                     old.instructions = method.instructions;
