@@ -115,14 +115,14 @@ public abstract class LivingEntity extends Entity {
 
     public Collection<EffectInstance> func_70651_bq() { return effects.values(); }
 
-    public EffectInstance func_195063_d(Effect effect) { return effects.remove(effect); }
+    public EffectInstance func_184596_c(Effect effect) { return effects.remove(effect); }
 
-    public boolean func_184596_c(Effect effect) { return func_195063_d(effect) != null; }
+    public boolean func_195063_d(Effect effect) { return func_184596_c(effect) != null; }
 
     public boolean curePotionEffects(ItemStack curativeItem) {
         boolean cured = false;
         for (EffectInstance effect : new ArrayList<>(effects.values()))
-            if (effect.isCurativeItem(curativeItem)) cured |= func_184596_c(effect.func_188419_a());
+            if (effect.isCurativeItem(curativeItem)) cured |= func_195063_d(effect.func_188419_a());
         return cured;
     }
 

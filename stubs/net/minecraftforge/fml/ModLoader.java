@@ -95,7 +95,7 @@ public class ModLoader {
             Path file = gameDir.resolve("config").resolve(config.getFileName());
             Files.createDirectories(file.getParent());
             Config.setInsertionOrderPreserved(true);
-            CommentedFileConfig data = CommentedFileConfig.of(file, TomlFormat.instance());
+            CommentedFileConfig data = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().build();
             data.load();
             config.getSpec().setConfig(data);
         }
