@@ -9,21 +9,14 @@ import net.minecraft.world.IServerWorld;
 import net.minecraft.world.gen.Heightmap;
 
 public class EntitySpawnPlacementRegistry {
-    private static final Map<EntityType<?>, IPlacementPredicate<?>> REGISTRY = new HashMap<>();
     private static final Map<EntityType<?>, PlacementType> PLACEMENTS = new HashMap<>();
 
+    // The stand-in spawns nothing by itself, so it keeps only where each type may spawn.
     public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placement, Heightmap.Type heightmap, IPlacementPredicate<T> predicate) {
-        REGISTRY.put(type, predicate);
         PLACEMENTS.put(type, placement);
     }
 
     public static PlacementType getPlacementType(EntityType<?> type) { return PLACEMENTS.getOrDefault(type, PlacementType.NO_RESTRICTIONS); }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
-        IPlacementPredicate<T> predicate = (IPlacementPredicate<T>) REGISTRY.get(type);
-        return predicate == null || predicate.test(type, world, reason, pos, random);
-    }
 
     public enum PlacementType {
         ON_GROUND, IN_WATER, NO_RESTRICTIONS

@@ -1,5 +1,6 @@
 package com.pelsatec.zombienation.client;
 
+import com.pelsatec.zombienation.ZombiesRegistry;
 import com.pelsatec.zombienation.client.renderer.ZombieRenderer1;
 import com.pelsatec.zombienation.client.renderer.ZombieRenderer2;
 import com.pelsatec.zombienation.client.renderer.ZombieRenderer3;
@@ -9,7 +10,6 @@ import com.pelsatec.zombienation.client.renderer.ZombieRenderer6;
 import com.pelsatec.zombienation.client.renderer.ZombieRenderer7;
 import com.pelsatec.zombienation.client.renderer.ZombieRenderer8;
 import com.pelsatec.zombienation.client.renderer.ZombieRenderer9;
-import com.pelsatec.zombienation.ZombiesRegistry;
 
 import net.minecraft.client.renderer.entity.ZombieRenderer;
 import net.minecraft.entity.EntityType;
