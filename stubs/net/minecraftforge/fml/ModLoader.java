@@ -67,10 +67,11 @@ public class ModLoader {
         IEventBus modBus = new FMLJavaModLoadingContext(new EventBus()).getModEventBus();
         ClassLoader loader = ModLoader.class.getClassLoader();
         for (URL modsToml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-            Path root = Paths.get(modsToml.toURI()).getParent().getParent();
+            Path modsFile = Paths.get(modsToml.toURI());
+            Path root = modsFile.getParent().getParent();
             List<ClassNode> classes = scan(root);
             if (!mixinsApplied) applyMixins(root, dist, loader);
-            CommentedConfig toml = new TomlParser().parse(new String(Files.readAllBytes(Paths.get(modsToml.toURI())), StandardCharsets.UTF_8));
+            CommentedConfig toml = new TomlParser().parse(new String(Files.readAllBytes(modsFile), StandardCharsets.UTF_8));
             for (Config mod : toml.<List<Config>>get("mods")) {
                 String modId = mod.get("modId");
                 ModLoadingContext.get().activeModId = modId;
