@@ -88,7 +88,9 @@ class ZombiesTest extends ModTest {
             L.chestheadLoot.set(Collections.singletonList(loot[i]));
             kill(i == 0 ? chesthead : spawn(CHESTHEAD.get(), i + 1));
         }
-        assertEquals("[1 minecraft:diamond@1, 1 minecraft:emerald@2, 0 minecraft:air@3]", drops().toString());
+        L.chestheadLoot.set(Collections.emptyList());
+        kill(spawn(CHESTHEAD.get(), 4));
+        assertEquals("[1 minecraft:diamond@1, 1 minecraft:emerald@2, 0 minecraft:air@3, 0 minecraft:air@4]", drops().toString());
     }
 
     @Test

@@ -107,10 +107,10 @@ public class Chesthead extends ZombieEntity {
     }
 
     private static ItemStack getRandomLoot() {
-        // With 5 entries max_index is 4. Rounding random*4 gives indexes 0 and 4 a 12.5% chance
-        // each and indexes 1 to 3 a 25% chance each.
+        // Each entry has the same chance; an empty list drops ItemStack.field_190927_a.
         int max_index = ConfigHandler.LOOT.chestheadLoot.get().size() - 1;
-        int index = (int)Math.round(Math.random() * max_index);
+        if (max_index < 0) return ItemStack.field_190927_a;
+        int index = (int)(Math.random() * (max_index + 1));
         String id = ConfigHandler.LOOT.chestheadLoot.get().get(index);
         // "namespace:path" splits into 2 parts. A third part is accepted but not used.
         String[] id_parts = id.split(":");

@@ -76,13 +76,15 @@ class MobAiTest extends ModTest {
     }
 
     @Test
-    void moddedGoalDropsZombiesKeepsPlayersAndRollsItsInterval() {
+    void moddedGoalSkipsZombiesForTheNearestOtherKeepsPlayersAndRollsItsInterval() {
         MobEntity drowned = spawn(field_204724_o, 0), zolphin = spawn(ZOLPHIN.get(), 0);
         spawn(ZOMBIE, 3);
+        MobEntity dolphin = spawn(field_205137_n, 5);
         PlayerEntity player = add(new PlayerEntity(world, "p"), 0, 10); // outside the search box
         for (MobEntity owner : new MobEntity[] {drowned, zolphin}) {
-            assertEquals(1000, hits(owner, ZombieEntity.class, 0));
-            assertNull(owner.func_70638_az());
+            assertEquals(0, hits(owner, ZombieEntity.class, 0));
+            assertEquals(1000, hits(owner, MobEntity.class, 0));
+            assertSame(dolphin, owner.func_70638_az());
             int n = hits(owner, PlayerEntity.class, 10);
             assertTrue(n > 50 && n < 200, "" + n);
             assertSame(player, owner.func_70638_az());

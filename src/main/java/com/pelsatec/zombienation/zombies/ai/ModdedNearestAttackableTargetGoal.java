@@ -19,8 +19,8 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.AxisAlignedBB;
 
 /**
- * Nearest-target goal that drops zombie-family targets for ZolphinEntity and DrownedEntity owners
- * in func_75249_e.
+ * Nearest-target goal that skips zombie-family targets for ZolphinEntity and DrownedEntity owners
+ * in its search and drops them in func_75249_e.
  */
 public class ModdedNearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
    protected final Class<T> targetType;
@@ -42,7 +42,8 @@ public class ModdedNearestAttackableTargetGoal<T extends LivingEntity> extends T
       this.targetType = p_i50315_2_;
       this.randomInterval = p_i50315_3_;
       this.func_220684_a(EnumSet.of(Goal.Flag.TARGET));
-      this.targetConditions = (new EntityPredicate()).func_221013_a(this.func_111175_f()).func_221012_a(p_i50315_6_);
+      Predicate<LivingEntity> notZombie = (p_entity) -> !(p_i50315_1_ instanceof ZolphinEntity || p_i50315_1_ instanceof DrownedEntity) || !(p_entity instanceof ZolphinEntity || p_entity instanceof ZombieEntity);
+      this.targetConditions = (new EntityPredicate()).func_221013_a(this.func_111175_f()).func_221012_a(p_i50315_6_ == null ? notZombie : notZombie.and(p_i50315_6_));
    }
 
    public boolean func_75250_a() {
@@ -79,9 +80,10 @@ public class ModdedNearestAttackableTargetGoal<T extends LivingEntity> extends T
      } if (this.field_75299_d instanceof DrownedEntity && (this.target instanceof ZolphinEntity || this.target instanceof ZombieEntity)){
         this.target = null;
      }
-      // The target may be null here after the exclusions above. func_75250_a had already returned
-      // true, so the goal still starts.
+      // findTarget skips these already; only a target given through setTarget can be dropped here,
+      // and the goal then starts with none.
       this.field_75299_d.func_70624_b(this.target);
+      super.func_75249_e();
    }
 
    /**
