@@ -43,11 +43,11 @@ public class EventsHandler {
             // is zero-based, so 3 means level 4.
             zombie.func_195064_c(new EffectInstance(Effects.field_76420_g, Integer.MAX_VALUE, 3, false, false));
             zombie.func_195064_c(new EffectInstance(Effects.field_180152_w, Integer.MAX_VALUE, 3, false, false));
-            // The bucket is always given. The pickaxe goes through the same call only when the
+            // The helmet is always given. The pickaxe goes through the same call only when the
             // config option is on.
-            ItemStack zombineBucket = new ItemStack(Items.field_151028_Y);
+            ItemStack ironHelmet = new ItemStack(Items.field_151028_Y);
             ItemStack ironPickaxe = new ItemStack(Items.field_151035_b);
-            zombie.func_233665_g_(zombineBucket);
+            zombie.func_233665_g_(ironHelmet);
             if (ConfigHandler.GENERAL.minersHavePickaxes.get())
                 zombie.func_233665_g_(ironPickaxe);
         }

@@ -109,8 +109,8 @@ public class BrownBearEntity extends PolarBearEntity
 		this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 		this.field_70715_bh.func_75776_a(1, new BrownBearEntity.HurtByTargetGoal());
 		this.field_70715_bh.func_75776_a(2, new BrownBearEntity.AttackPlayerGoal());
-		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, (p_233683_1_) -> {
-			return this.func_233680_b_(p_233683_1_);
+		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, (entity) -> {
+			return this.func_233680_b_(entity);
 		}));
 		this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, FoxEntity.class, 10, true, true, (Predicate)null));
 		// The zombie targets share priority 1 with HurtByTargetGoal.
@@ -240,12 +240,12 @@ public class BrownBearEntity extends PolarBearEntity
 	public boolean func_70652_k(Entity entityIn) {
 		// The attribute is cast to int, so fractional damage is dropped; the configured 15.0 deals
 		// 15.
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)((int)this.func_233637_b_(Attributes.field_233823_f_)));
-		if (flag) {
+		boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)((int)this.func_233637_b_(Attributes.field_233823_f_)));
+		if (hit) {
 			this.func_174815_a(this, entityIn);
 		}
 
-		return flag;
+		return hit;
 	}
 
 	public boolean func_189793_df() {
@@ -322,10 +322,10 @@ public class BrownBearEntity extends PolarBearEntity
 
 		}
 
-		protected void func_220793_a(MobEntity p_220793_1_, LivingEntity p_220793_2_) {
+		protected void func_220793_a(MobEntity mob, LivingEntity target) {
 			// Only adult brown bears are passed to the base handling.
-			if (p_220793_1_ instanceof BrownBearEntity && !p_220793_1_.func_70631_g_()) {
-				super.func_220793_a(p_220793_1_, p_220793_2_);
+			if (mob instanceof BrownBearEntity && !mob.func_70631_g_()) {
+				super.func_220793_a(mob, target);
 			}
 
 		}
@@ -336,16 +336,16 @@ public class BrownBearEntity extends PolarBearEntity
 			super(BrownBearEntity.this, (double)1.25F, true);
 		}
 
-		protected void func_190102_a(LivingEntity p_190102_1_, double p_190102_2_) {
-			double d0 = this.func_179512_a(p_190102_1_);
+		protected void func_190102_a(LivingEntity target, double distanceSq) {
+			double reach = this.func_179512_a(target);
 			// Three distance bands. Within reach with the cooldown ready, the bear hits and drops
 			// to all fours. Within twice the reach it stands and warns. Farther away, the cooldown
 			// resets and it stays down.
-			if (p_190102_2_ <= d0 && this.func_234040_h_()) {
+			if (distanceSq <= reach && this.func_234040_h_()) {
 				this.func_234039_g_();
-				this.field_75441_b.func_70652_k(p_190102_1_);
+				this.field_75441_b.func_70652_k(target);
 				BrownBearEntity.this.func_189794_p(false);
-			} else if (p_190102_2_ <= d0 * 2.0D) {
+			} else if (distanceSq <= reach * 2.0D) {
 				if (this.func_234040_h_()) {
 					BrownBearEntity.this.func_189794_p(false);
 					this.func_234039_g_();

@@ -21,8 +21,8 @@ public class AntizombineRecipe implements IBrewingRecipe {
     }
 
     @Override
-    public boolean isIngredient(ItemStack ingridient) {
-        return ingridient.func_77973_b() == Items.field_151153_ao;
+    public boolean isIngredient(ItemStack ingredient) {
+        return ingredient.func_77973_b() == Items.field_151153_ao;
     }
 
     @Override

@@ -33,8 +33,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod.EventBusSubscriber(modid = "zombienation")
 public class Chesthead extends ZombieEntity {
-    public Chesthead(EntityType<? extends Chesthead> zombie, World world) {
-        super(zombie, world);
+    public Chesthead(EntityType<? extends Chesthead> entityType, World world) {
+        super(entityType, world);
     }
 
     /**

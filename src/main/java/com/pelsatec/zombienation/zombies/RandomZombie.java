@@ -14,8 +14,8 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = "zombienation")
 public class RandomZombie extends ZombieEntity {
-    public RandomZombie(EntityType<? extends RandomZombie> zombie, World world) {
-        super(zombie, world);
+    public RandomZombie(EntityType<? extends RandomZombie> entityType, World world) {
+        super(entityType, world);
     }
 
     @Override

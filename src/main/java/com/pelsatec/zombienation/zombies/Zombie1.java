@@ -30,8 +30,8 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "zombienation")
 public class Zombie1 extends ZombieEntity{
 
-    public Zombie1(EntityType<? extends Zombie1> zombie, World world) {
-        super(zombie, world);
+    public Zombie1(EntityType<? extends Zombie1> entityType, World world) {
+        super(entityType, world);
     }
     @Override
     protected boolean func_190730_o() {
@@ -56,7 +56,7 @@ public class Zombie1 extends ZombieEntity{
         return SoundEvents.field_187939_hm;
     }
     @Override
-    protected void func_180429_a(BlockPos p_180429_1_, BlockState p_180429_2_) {
+    protected void func_180429_a(BlockPos pos, BlockState block) {
         // Reuses func_190731_di at volume 0.15, pitch 1.0, so overriding that method also changes
         // the step sound.
         this.func_184185_a(this.func_190731_di(), 0.15F, 1.0F);

@@ -5,7 +5,7 @@ import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.world.World;
 
 public class Zombie3 extends ZombieEntity {
-    public Zombie3(EntityType<? extends Zombie3> zombie, World world) {
-        super(zombie, world);
+    public Zombie3(EntityType<? extends Zombie3> entityType, World world) {
+        super(entityType, world);
     }
 }

@@ -5,7 +5,7 @@ import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.world.World;
 
 public class Zombie6 extends ZombieEntity {
-    public Zombie6(EntityType<? extends Zombie6> zombie, World world) {
-        super(zombie, world);
+    public Zombie6(EntityType<? extends Zombie6> entityType, World world) {
+        super(entityType, world);
     }
 }

@@ -5,7 +5,7 @@ import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.world.World;
 
 public class Zombie7 extends ZombieEntity {
-    public Zombie7(EntityType<? extends Zombie7> zombie, World world) {
-        super(zombie, world);
+    public Zombie7(EntityType<? extends Zombie7> entityType, World world) {
+        super(entityType, world);
     }
 }

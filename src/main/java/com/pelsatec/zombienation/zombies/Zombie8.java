@@ -5,7 +5,7 @@ import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.world.World;
 
 public class Zombie8 extends ZombieEntity {
-    public Zombie8(EntityType<? extends Zombie8> zombie, World world) {
-        super(zombie, world);
+    public Zombie8(EntityType<? extends Zombie8> entityType, World world) {
+        super(entityType, world);
     }
 }

@@ -5,7 +5,7 @@ import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.world.World;
 
 public class Zombie9 extends ZombieEntity {
-    public Zombie9(EntityType<? extends Zombie9> zombie, World world) {
-        super(zombie, world);
+    public Zombie9(EntityType<? extends Zombie9> entityType, World world) {
+        super(entityType, world);
     }
 }

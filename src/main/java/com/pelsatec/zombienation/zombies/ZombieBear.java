@@ -61,7 +61,7 @@ public class ZombieBear extends MonsterEntity {
      */
     private float clientSideStandAnimationO;
     /**
-     * Only changed in the client branch of func_70070_h_, clamped to 0..6, so on the server it
+     * Only changed in the client branch of func_70071_h_, clamped to 0..6, so on the server it
      * stays 0.
      */
     private float clientSideStandAnimation;
@@ -70,8 +70,8 @@ public class ZombieBear extends MonsterEntity {
      */
     private int warningSoundTicks;
 
-    public ZombieBear(EntityType<? extends ZombieBear> p_i48562_1_, World p_i48562_2_) {
-        super(p_i48562_1_, p_i48562_2_);
+    public ZombieBear(EntityType<? extends ZombieBear> entityType, World world) {
+        super(entityType, world);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ZombieBear extends MonsterEntity {
     }
 
     @Override
-    protected SoundEvent func_184601_bQ(DamageSource p_184601_1_) {
+    protected SoundEvent func_184601_bQ(DamageSource source) {
         return SoundEvents.field_190029_eu;
     }
 
@@ -119,7 +119,7 @@ public class ZombieBear extends MonsterEntity {
     }
 
     @Override
-    protected void func_180429_a(BlockPos p_180429_1_, BlockState p_180429_2_) {
+    protected void func_180429_a(BlockPos pos, BlockState block) {
         this.func_184185_a(SoundEvents.field_190030_ev, 0.15F, 1.0F);
     }
 
@@ -156,43 +156,43 @@ public class ZombieBear extends MonsterEntity {
     }
 
     @Override
-    public EntitySize func_213305_a(Pose p_213305_1_) {
+    public EntitySize func_213305_a(Pose pose) {
         if (this.clientSideStandAnimation > 0.0F) {
             // Worked example: animation 3 gives f 0.5 and second factor 1.5; at 6 it is 2.0. With
             // the value at 0 the base size is returned.
             float f = this.clientSideStandAnimation / 6.0F;
             float f1 = 1.0F + f;
-            return super.func_213305_a(p_213305_1_).func_220312_a(1.0F, f1);
+            return super.func_213305_a(pose).func_220312_a(1.0F, f1);
         } else {
-            return super.func_213305_a(p_213305_1_);
+            return super.func_213305_a(pose);
         }
     }
 
     @Override
-    public boolean func_70652_k(Entity p_70652_1_) {
+    public boolean func_70652_k(Entity target) {
         // The attribute is cast to int before use, so 6.0 gives 6 and 6.7 would also give 6.
-        boolean flag = p_70652_1_.func_70097_a(DamageSource.func_76358_a(this), (float)((int)this.func_233637_b_(Attributes.field_233823_f_)));
-        if (flag) {
+        boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), (float)((int)this.func_233637_b_(Attributes.field_233823_f_)));
+        if (hit) {
             // Only runs when the hit was accepted.
-            this.func_174815_a(this, p_70652_1_);
+            this.func_174815_a(this, target);
         }
 
-        return flag;
+        return hit;
     }
 
     public boolean isStanding() {
         return this.field_70180_af.func_187225_a(DATA_STANDING_ID);
     }
 
-    public void setStanding(boolean p_189794_1_) {
-        this.field_70180_af.func_187227_b(DATA_STANDING_ID, p_189794_1_);
+    public void setStanding(boolean standing) {
+        this.field_70180_af.func_187227_b(DATA_STANDING_ID, standing);
     }
 
     @OnlyIn(Dist.CLIENT)
-    public float getStandingAnimationScale(float p_189795_1_) {
+    public float getStandingAnimationScale(float partialTicks) {
         // Divides by 6, the clamp ceiling, so a fully standing bear gives 1.0 and a fully down one
         // 0.0.
-        return MathHelper.func_219799_g(p_189795_1_, this.clientSideStandAnimationO, this.clientSideStandAnimation) / 6.0F;
+        return MathHelper.func_219799_g(partialTicks, this.clientSideStandAnimationO, this.clientSideStandAnimation) / 6.0F;
     }
 
     @Override

@@ -12,9 +12,9 @@ import net.minecraft.entity.MobEntity;
  * any living entity that is not undead and can be attacked is a target.
  */
 public class FeralNearestAttackableTargetGoal<T extends LivingEntity> extends ModdedNearestAttackableTargetGoal<T> {
-   public static final Predicate<LivingEntity> LIVING_ENTITY_SELECTOR = (p_entity) -> !p_entity.func_70662_br() && p_entity.func_190631_cK();
+   public static final Predicate<LivingEntity> LIVING_ENTITY_SELECTOR = (entity) -> !entity.func_70662_br() && entity.func_190631_cK();
 
-   public FeralNearestAttackableTargetGoal(MobEntity p_owner, Class<T> p_targetType, int p_interval, boolean p_mustSee, boolean p_mustReach, @Nullable Predicate<LivingEntity> p_selector) {
-      super(p_owner, p_targetType, p_interval, p_mustSee, p_mustReach, p_selector);
+   public FeralNearestAttackableTargetGoal(MobEntity mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, @Nullable Predicate<LivingEntity> predicate) {
+      super(mob, targetType, randomInterval, mustSee, mustReach, predicate);
    }
 }

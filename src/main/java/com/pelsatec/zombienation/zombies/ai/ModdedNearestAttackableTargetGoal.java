@@ -28,22 +28,22 @@ public class ModdedNearestAttackableTargetGoal<T extends LivingEntity> extends T
    protected LivingEntity target;
    protected EntityPredicate targetConditions;
 
-   public ModdedNearestAttackableTargetGoal(MobEntity p_i50313_1_, Class<T> p_i50313_2_, boolean p_i50313_3_) {
-      this(p_i50313_1_, p_i50313_2_, p_i50313_3_, false);
+   public ModdedNearestAttackableTargetGoal(MobEntity mob, Class<T> targetType, boolean mustSee) {
+      this(mob, targetType, mustSee, false);
    }
 
-   public ModdedNearestAttackableTargetGoal(MobEntity p_i50314_1_, Class<T> p_i50314_2_, boolean p_i50314_3_, boolean p_i50314_4_) {
+   public ModdedNearestAttackableTargetGoal(MobEntity mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
       // Default interval 10 and no extra predicate.
-      this(p_i50314_1_, p_i50314_2_, 10, p_i50314_3_, p_i50314_4_, (Predicate<LivingEntity>)null);
+      this(mob, targetType, 10, mustSee, mustReach, (Predicate<LivingEntity>)null);
    }
 
-   public ModdedNearestAttackableTargetGoal(MobEntity p_i50315_1_, Class<T> p_i50315_2_, int p_i50315_3_, boolean p_i50315_4_, boolean p_i50315_5_, @Nullable Predicate<LivingEntity> p_i50315_6_) {
-      super(p_i50315_1_, p_i50315_4_, p_i50315_5_);
-      this.targetType = p_i50315_2_;
-      this.randomInterval = p_i50315_3_;
+   public ModdedNearestAttackableTargetGoal(MobEntity mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, @Nullable Predicate<LivingEntity> predicate) {
+      super(mob, mustSee, mustReach);
+      this.targetType = targetType;
+      this.randomInterval = randomInterval;
       this.func_220684_a(EnumSet.of(Goal.Flag.TARGET));
-      Predicate<LivingEntity> notZombie = (p_entity) -> !(p_i50315_1_ instanceof ZolphinEntity || p_i50315_1_ instanceof DrownedEntity) || !(p_entity instanceof ZolphinEntity || p_entity instanceof ZombieEntity);
-      this.targetConditions = (new EntityPredicate()).func_221013_a(this.func_111175_f()).func_221012_a(p_i50315_6_ == null ? notZombie : notZombie.and(p_i50315_6_));
+      Predicate<LivingEntity> notZombie = (entity) -> !(mob instanceof ZolphinEntity || mob instanceof DrownedEntity) || !(entity instanceof ZolphinEntity || entity instanceof ZombieEntity);
+      this.targetConditions = (new EntityPredicate()).func_221013_a(this.func_111175_f()).func_221012_a(predicate == null ? notZombie : notZombie.and(predicate));
    }
 
    public boolean func_75250_a() {
@@ -57,9 +57,9 @@ public class ModdedNearestAttackableTargetGoal<T extends LivingEntity> extends T
       }
    }
 
-   protected AxisAlignedBB getTargetSearchArea(double p_188511_1_) {
+   protected AxisAlignedBB getTargetSearchArea(double distance) {
       // Same distance on the first and third axes, a fixed 4.0 on the second.
-      return this.field_75299_d.func_174813_aQ().func_72314_b(p_188511_1_, 4.0D, p_188511_1_);
+      return this.field_75299_d.func_174813_aQ().func_72314_b(distance, 4.0D, distance);
    }
 
    protected void findTarget() {
@@ -89,7 +89,7 @@ public class ModdedNearestAttackableTargetGoal<T extends LivingEntity> extends T
    /**
     * Overrides whatever findTarget chose; func_75249_e passes this value on.
     */
-   public void setTarget(@Nullable LivingEntity p_188508_1_) {
-      this.target = p_188508_1_;
+   public void setTarget(@Nullable LivingEntity target) {
+      this.target = target;
    }
 }
