@@ -7,7 +7,6 @@ import com.pelsatec.zombienation.zombies.ZombieBear;
 
 import java.util.Random;
 import java.util.UUID;
-import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
@@ -103,8 +102,8 @@ public class BrownBearEntity extends PolarBearEntity
 		this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
 		this.field_70714_bg.func_75776_a(1, new BrownBearEntity.MeleeAttackGoal());
 		this.field_70714_bg.func_75776_a(1, new BrownBearEntity.PanicGoal());
-		this.field_70714_bg.func_75776_a(4, new FollowParentGoal(this, (double)1.25F));
-		this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, (double)1.0F));
+		this.field_70714_bg.func_75776_a(4, new FollowParentGoal(this, 1.25F));
+		this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1.0F));
 		this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 6.0F));
 		this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 		this.field_70715_bh.func_75776_a(1, new BrownBearEntity.HurtByTargetGoal());
@@ -112,17 +111,17 @@ public class BrownBearEntity extends PolarBearEntity
 		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, (entity) -> {
 			return this.func_233680_b_(entity);
 		}));
-		this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, FoxEntity.class, 10, true, true, (Predicate)null));
+		this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal<>(this, FoxEntity.class, 10, true, true, null));
 		// The zombie targets share priority 1 with HurtByTargetGoal.
-		this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, ZombieEntity.class, 10, true, true, (Predicate)null));
-		this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, ZombieBear.class, 10, true, true, (Predicate)null));
-		this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, ZombieHorseEntity.class, 10, true, true, (Predicate)null));
+		this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, ZombieEntity.class, 10, true, true, null));
+		this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, ZombieBear.class, 10, true, true, null));
+		this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, ZombieHorseEntity.class, 10, true, true, null));
 		this.field_70715_bh.func_75776_a(5, new ResetAngerGoal(this, false));
 	}
 
 	public static AttributeModifierMap.MutableAttribute createAttributes()
 	{
-		return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 60.0D).func_233815_a_(Attributes.field_233819_b_, 20.0D).func_233815_a_(Attributes.field_233821_d_, (double)0.25F).func_233815_a_(Attributes.field_233823_f_, 15.0D);
+		return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 60.0D).func_233815_a_(Attributes.field_233819_b_, 20.0D).func_233815_a_(Attributes.field_233821_d_, 0.25F).func_233815_a_(Attributes.field_233823_f_, 15.0D);
 	}
 	public static boolean checkBrownBearSpawnRules(EntityType<BrownBearEntity> bear, IWorld worldIn, SpawnReason reason, BlockPos pos, Random random) {
 		return func_223316_b(bear, worldIn, reason, pos, random);
@@ -240,7 +239,7 @@ public class BrownBearEntity extends PolarBearEntity
 	public boolean func_70652_k(Entity entityIn) {
 		// The attribute is cast to int, so fractional damage is dropped; the configured 15.0 deals
 		// 15.
-		boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)((int)this.func_233637_b_(Attributes.field_233823_f_)));
+		boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_233637_b_(Attributes.field_233823_f_));
 		if (hit) {
 			this.func_174815_a(this, entityIn);
 		}
@@ -273,12 +272,12 @@ public class BrownBearEntity extends PolarBearEntity
 			spawnDataIn = new AgeableEntity.AgeableData(1.0F);
 		}
 
-		return super.func_213386_a(worldIn, difficultyIn, reason, (ILivingEntityData)spawnDataIn, dataTag);
+		return super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
 	}
 
 	class AttackPlayerGoal extends NearestAttackableTargetGoal<PlayerEntity> {
 		public AttackPlayerGoal() {
-			super(BrownBearEntity.this, PlayerEntity.class, 20, true, true, (Predicate)null);
+			super(BrownBearEntity.this, PlayerEntity.class, 20, true, true, null);
 		}
 
 		public boolean func_75250_a() {
@@ -333,7 +332,7 @@ public class BrownBearEntity extends PolarBearEntity
 
 	class MeleeAttackGoal extends net.minecraft.entity.ai.goal.MeleeAttackGoal {
 		public MeleeAttackGoal() {
-			super(BrownBearEntity.this, (double)1.25F, true);
+			super(BrownBearEntity.this, 1.25F, true);
 		}
 
 		protected void func_190102_a(LivingEntity target, double distanceSq) {
@@ -375,7 +374,7 @@ public class BrownBearEntity extends PolarBearEntity
 		protected double func_179512_a(LivingEntity attackTarget) {
 			// Reach is 4 plus the target's func_213311_cf value; if that value is 0.6, the reach
 			// is 4.6.
-			return (double)(4.0F + attackTarget.func_213311_cf());
+			return 4.0F + attackTarget.func_213311_cf();
 		}
 	}
 

@@ -12,7 +12,6 @@ import com.pelsatec.zombienation.client.renderer.ZombieRenderer8;
 import com.pelsatec.zombienation.client.renderer.ZombieRenderer9;
 
 import net.minecraft.client.renderer.entity.ZombieRenderer;
-import net.minecraft.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -30,19 +29,18 @@ public class ClientHandler {
 
     @SubscribeEvent
     public static void registerEntityRenders(FMLClientSetupEvent event) {
-        // Each registry object is resolved with get() at renderer registration time. The raw
-        // EntityType cast lets each renderer factory compile against it whatever its generic type.
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) ZombiesRegistry.ZOMBIE_1.get(), ZombieRenderer1::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) ZombiesRegistry.ZOMBIE_2.get(), ZombieRenderer2::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) ZombiesRegistry.ZOMBIE_3.get(), ZombieRenderer3::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) ZombiesRegistry.ZOMBIE_4.get(), ZombieRenderer4::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) ZombiesRegistry.ZOMBIE_5.get(), ZombieRenderer5::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) ZombiesRegistry.ZOMBIE_6.get(), ZombieRenderer6::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) ZombiesRegistry.ZOMBIE_7.get(), ZombieRenderer7::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) ZombiesRegistry.ZOMBIE_8.get(), ZombieRenderer8::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) ZombiesRegistry.ZOMBIE_9.get(), ZombieRenderer9::new);
+        // Each registry object is resolved with get() at renderer registration time.
+        RenderingRegistry.registerEntityRenderingHandler(ZombiesRegistry.ZOMBIE_1.get(), ZombieRenderer1::new);
+        RenderingRegistry.registerEntityRenderingHandler(ZombiesRegistry.ZOMBIE_2.get(), ZombieRenderer2::new);
+        RenderingRegistry.registerEntityRenderingHandler(ZombiesRegistry.ZOMBIE_3.get(), ZombieRenderer3::new);
+        RenderingRegistry.registerEntityRenderingHandler(ZombiesRegistry.ZOMBIE_4.get(), ZombieRenderer4::new);
+        RenderingRegistry.registerEntityRenderingHandler(ZombiesRegistry.ZOMBIE_5.get(), ZombieRenderer5::new);
+        RenderingRegistry.registerEntityRenderingHandler(ZombiesRegistry.ZOMBIE_6.get(), ZombieRenderer6::new);
+        RenderingRegistry.registerEntityRenderingHandler(ZombiesRegistry.ZOMBIE_7.get(), ZombieRenderer7::new);
+        RenderingRegistry.registerEntityRenderingHandler(ZombiesRegistry.ZOMBIE_8.get(), ZombieRenderer8::new);
+        RenderingRegistry.registerEntityRenderingHandler(ZombiesRegistry.ZOMBIE_9.get(), ZombieRenderer9::new);
         // RANDOM_ZOMBIE has no renderer in this package and is drawn with the vanilla
         // ZombieRenderer.
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) ZombiesRegistry.RANDOM_ZOMBIE.get(), ZombieRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ZombiesRegistry.RANDOM_ZOMBIE.get(), ZombieRenderer::new);
     }
 }

@@ -14,5 +14,5 @@ import org.spongepowered.asm.mixin.Overwrite;
 @Mixin(ZombieEntity.class)
 public abstract class MixinZombieEntity {
     @Overwrite(remap = true)
-    public boolean func_190730_o() { return ConfigHandler.GENERAL.burnAtDay.get() ? true : false; }
+    public boolean func_190730_o() { return ConfigHandler.GENERAL.burnAtDay.get(); }
 }

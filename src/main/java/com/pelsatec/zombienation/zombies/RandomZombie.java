@@ -19,7 +19,7 @@ public class RandomZombie extends ZombieEntity {
     }
 
     @Override
-    protected boolean func_190730_o() { return ConfigHandler.GENERAL.burnAtDay.get() ? true : false; }
+    protected boolean func_190730_o() { return ConfigHandler.GENERAL.burnAtDay.get(); }
 
     public boolean checkSpawnRules(IServerWorld world, SpawnReason reason) {
         return super.func_213380_a(world, reason);

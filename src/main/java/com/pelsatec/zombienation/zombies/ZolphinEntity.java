@@ -43,7 +43,7 @@ public class ZolphinEntity extends DolphinEntity {
         this.field_70714_bg.func_75776_a(5, new DolphinJumpGoal(this, 10));
         // Melee attack at priority 2 comes before wandering (4) and looking around (5). Boat
         // following is last at 8.
-        this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double)1.2F, true));
+        this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2F, true));
         this.field_70714_bg.func_75776_a(8, new FollowBoatGoal(this));
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
         // ZolphinEntity is itself a DolphinEntity, so this target class also covers other

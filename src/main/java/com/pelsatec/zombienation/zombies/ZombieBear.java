@@ -5,13 +5,10 @@ import com.pelsatec.zombienation.animals.BrownBearEntity;
 import com.pelsatec.zombienation.zombies.ai.FeralNearestAttackableTargetGoal;
 import com.pelsatec.zombienation.zombies.ai.ModdedNearestAttackableTargetGoal;
 
-import java.util.function.Predicate;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.Pose;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -92,14 +89,14 @@ public class ZombieBear extends MonsterEntity {
         this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 6.0F));
         this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
-        this.field_70715_bh.func_75776_a(3, new ModdedNearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, true, (Predicate<LivingEntity>)null));
-        this.field_70715_bh.func_75776_a(4, new ModdedNearestAttackableTargetGoal<>(this, FoxEntity.class, 10, true, true, (Predicate<LivingEntity>)null));
+        this.field_70715_bh.func_75776_a(3, new ModdedNearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, true, null));
+        this.field_70715_bh.func_75776_a(4, new ModdedNearestAttackableTargetGoal<>(this, FoxEntity.class, 10, true, true, null));
         this.field_70715_bh.func_75776_a(2, new FeralNearestAttackableTargetGoal<>(this, MobEntity.class, 0, false, false, FeralNearestAttackableTargetGoal.LIVING_ENTITY_SELECTOR));
     }
 
     public static AttributeModifierMap.MutableAttribute createAttributes() {
         // The 6.0 set for field_233823_f_ is what func_70652_k reads back as hit damage.
-        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 30.0D).func_233815_a_(Attributes.field_233819_b_, 20.0D).func_233815_a_(Attributes.field_233821_d_, (double)0.25F).func_233815_a_(Attributes.field_233823_f_, 6.0D);
+        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 30.0D).func_233815_a_(Attributes.field_233819_b_, 20.0D).func_233815_a_(Attributes.field_233821_d_, 0.25F).func_233815_a_(Attributes.field_233823_f_, 6.0D);
     }
 
     @Override
@@ -171,7 +168,7 @@ public class ZombieBear extends MonsterEntity {
     @Override
     public boolean func_70652_k(Entity target) {
         // The attribute is cast to int before use, so 6.0 gives 6 and 6.7 would also give 6.
-        boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), (float)((int)this.func_233637_b_(Attributes.field_233823_f_)));
+        boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_233637_b_(Attributes.field_233823_f_));
         if (hit) {
             // Only runs when the hit was accepted.
             this.func_174815_a(this, target);

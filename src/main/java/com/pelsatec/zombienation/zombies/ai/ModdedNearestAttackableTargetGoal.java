@@ -34,7 +34,7 @@ public class ModdedNearestAttackableTargetGoal<T extends LivingEntity> extends T
 
    public ModdedNearestAttackableTargetGoal(MobEntity mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
       // Default interval 10 and no extra predicate.
-      this(mob, targetType, 10, mustSee, mustReach, (Predicate<LivingEntity>)null);
+      this(mob, targetType, 10, mustSee, mustReach, null);
    }
 
    public ModdedNearestAttackableTargetGoal(MobEntity mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, @Nullable Predicate<LivingEntity> predicate) {
