@@ -89,9 +89,8 @@ public class EventsHandler {
             // Math.random() is in [0,1) and the test is <=, so chance 1.0 always infects. An
             // infected player is not re-infected, so the timer never resets. For example, 60 s
             // gives 1200 ticks.
-            double d = Math.random();
             //Infection duration is configured in seconds (*20 to ticks)
-            if (d <= ConfigHandler.INFECTION.infectionChance.get() && !event.getEntityLiving().func_70644_a(PotionsRegistry.POTION_ZOMBIE_VIRUS.getEffect()))
+            if (Math.random() <= ConfigHandler.INFECTION.infectionChance.get() && !event.getEntityLiving().func_70644_a(PotionsRegistry.POTION_ZOMBIE_VIRUS.getEffect()))
                 event.getEntityLiving().func_195064_c(new EffectInstance(PotionsRegistry.POTION_ZOMBIE_VIRUS, ConfigHandler.INFECTION.infectionDuration.get() * 20, 0, true, false));
         }
     }

@@ -86,8 +86,7 @@ public class Chesthead extends ZombieEntity {
         if (event.getEntity() instanceof Chesthead) {
             // One chest block item, put in the HEAD slot.
             ItemStack chest = new ItemStack(Blocks.field_150486_ae, 1);
-            EquipmentSlotType slot = EquipmentSlotType.HEAD;
-            ((Chesthead) event.getEntity()).func_184201_a(slot, chest);
+            ((Chesthead) event.getEntity()).func_184201_a(EquipmentSlotType.HEAD, chest);
             ((Chesthead) event.getEntity()).func_195064_c(new EffectInstance(Effects.field_76440_q, Integer.MAX_VALUE, 3, false, false));
             ((Chesthead) event.getEntity()).func_195064_c(new EffectInstance(Effects.field_76444_x, Integer.MAX_VALUE, 3, false, false));
             ((Chesthead) event.getEntity()).func_195064_c(new EffectInstance(Effects.field_180152_w, Integer.MAX_VALUE, 2, false, false));
